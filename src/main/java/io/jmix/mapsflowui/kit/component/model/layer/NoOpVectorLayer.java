@@ -16,7 +16,7 @@ public class NoOpVectorLayer extends BaseVectorLayer<NoOpVectorSource> implement
 
     @Override
     protected String getType() {
-        return "VectorSource";
+        return "VectorLayer";
     }
 
     /**

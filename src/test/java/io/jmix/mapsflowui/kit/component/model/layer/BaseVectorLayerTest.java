@@ -39,6 +39,7 @@ class BaseVectorLayerTest {
         assertEquals(true, layer.getUpdateWhileAnimating());
         assertEquals(false, layer.getUpdateWhileInteracting());
         assertEquals(5, marks.size());
+        assertEquals("VectorLayer", layer.getType());
     }
 
     @Test
